@@ -1,0 +1,29 @@
+package com.sellaza.webservices.MT.client;
+
+import javax.xml.rpc.Service;
+import javax.xml.rpc.ServiceException;
+
+import weblogic.wsee.context.ContextNotFoundException;
+import weblogic.wsee.context.WebServiceContext;
+
+/**
+ * Service view of the account endpoint. The credential overloads of getAccountServiceSOAP11Port
+ * install HTTP transport info and then return the same cached port.
+ */
+public abstract interface AccountService extends Service
+{
+  public abstract WebServiceContext context();
+
+  public abstract WebServiceContext joinContext()
+    throws ContextNotFoundException;
+
+  public abstract AccountServicePortType getAccountServiceSOAP11Port()
+    throws ServiceException;
+
+  @Deprecated
+  public abstract AccountServicePortType getAccountServiceSOAP11Port(String user, String password)
+    throws ServiceException;
+
+  public abstract AccountServicePortType getAccountServiceSOAP11Port(byte[] user, byte[] password)
+    throws ServiceException;
+}
