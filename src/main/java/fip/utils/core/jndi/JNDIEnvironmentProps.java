@@ -1,0 +1,19 @@
+package fip.utils.core.jndi;
+
+import java.util.Hashtable;
+
+import javax.naming.Context;
+
+/**
+ * JNDI environment of a principal and its credentials, handed to InitialContext.
+ */
+public class JNDIEnvironmentProps extends Hashtable<String, Object>
+{
+	private static final long serialVersionUID = 1L;
+
+	public JNDIEnvironmentProps(String principal, String credentials)
+	{
+		put(Context.SECURITY_PRINCIPAL, principal);
+		put(Context.SECURITY_CREDENTIALS, credentials);
+	}
+}

@@ -1,0 +1,8 @@
+package fip.utils.newjms;
+
+/**
+ * Factory of JMS message consumers.
+ */
+public interface IMessageConsumerFactory
+{
+}

@@ -1,0 +1,6 @@
+package service.dukascopy.fxdd.xsd;
+
+import java.io.Serializable;
+
+public class PostTradeRequestElement implements Serializable{
+}

@@ -1,0 +1,6 @@
+package service.erp.fxdd.xsd;
+
+import java.io.Serializable;
+
+public class AccountRequest implements Serializable{
+}
