@@ -9,7 +9,7 @@ public class ResourceHolder
 {
 	private final ResourceBundle bundle;
 
-	public ResourceHolder(ResourceBundle bundle)
+	ResourceHolder(ResourceBundle bundle)
 	{
 		this.bundle = bundle;
 	}
