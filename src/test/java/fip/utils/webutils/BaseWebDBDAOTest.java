@@ -107,6 +107,8 @@ class BaseWebDBDAOTest {
         jndi.bind("FIP3TxDataSource", new OracleDataSourceStandIn("jndi"));
         try (Connection c = new BaseWebDBDAO().getConnection()) {
             assertEquals("jdbc:h2:mem:jndi", c.getMetaData().getURL());
+            // the lookup's password comes from the setting that the build gives the tests
+            assertEquals("web-internal-test", IWebInternalUser.JNDI.get(Context.SECURITY_CREDENTIALS));
         } finally {
             jndi.unbind("FIP3TxDataSource");
         }

@@ -5,7 +5,7 @@ import java.util.Hashtable;
 import javax.naming.Context;
 
 /**
- * JNDI environment of a principal and its credentials, handed to InitialContext.
+ * JNDI environment of a principal and its credentials, if any, handed to InitialContext.
  */
 public class JNDIEnvironmentProps extends Hashtable<String, Object>
 {
@@ -14,6 +14,9 @@ public class JNDIEnvironmentProps extends Hashtable<String, Object>
 	public JNDIEnvironmentProps(String principal, String credentials)
 	{
 		put(Context.SECURITY_PRINCIPAL, principal);
-		put(Context.SECURITY_CREDENTIALS, credentials);
+		if (credentials != null)
+		{
+			put(Context.SECURITY_CREDENTIALS, credentials);
+		}
 	}
 }
