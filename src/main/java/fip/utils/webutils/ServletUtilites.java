@@ -63,7 +63,7 @@ public final class ServletUtilites
         String s = "";
         for (int i = 0; i < input.length(); i++)
         {
-            // Characters are checked one UTF-16 unit at a time, and only the five listed below are
+            // Characters are checked one UTF-16 unit at a time, and only the six listed below are
             // rewritten. For example, "a<b" becomes "a&lt;b". An ampersand is escaped wherever it
             // appears, so text that is already escaped, such as "&lt;", becomes "&amp;lt;".
             s = String.valueOf(input.charAt(i));
@@ -82,6 +82,10 @@ public final class ServletUtilites
             else if (s.equals("&"))
             {
                 filtered.append("&amp;");
+            }
+            else if (s.equals("'"))
+            {
+                filtered.append("&#39;");
             }
             else if (s.equals("\u2019"))
             {

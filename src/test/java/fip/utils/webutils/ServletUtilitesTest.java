@@ -67,6 +67,7 @@ class ServletUtilitesTest {
 	@Test
 	void filtersAndParsesParameters() {
 		assertEquals("&lt;a href=&quot;x&quot;&gt;&amp;lt;&#8217;s", ServletUtilites.parameterFilter("<a href=\"x\">&lt;\u2019s"));
+		assertEquals("O&#39;Brien", ServletUtilites.parameterFilter("O'Brien"));
 		assertEquals("", ServletUtilites.parameterFilter(null));
 
 		MockHttpServletRequest request = new MockHttpServletRequest();
