@@ -505,17 +505,18 @@ public final class ServletUtilites
         
         byte[] buf = new byte[256];
         
-        int len = 0;
-        do
+        // The caller's stream is closed when the copy ends, even if it throws, and must not be reused.
+        try ( inputStream )
         {
-            len = inputStream.read( buf );
-            if ( len > 0 )
-                outputStream.write( buf, 0, len );
+            int len = 0;
+            do
+            {
+                len = inputStream.read( buf );
+                if ( len > 0 )
+                    outputStream.write( buf, 0, len );
+            }
+            while ( len > 0 );
         }
-        while ( len > 0 );
-        
-        // The caller's stream is closed once it has been fully copied and must not be reused.
-        inputStream.close();
         
         if ( isResponseOutputStreamClose )
             outputStream.close();
