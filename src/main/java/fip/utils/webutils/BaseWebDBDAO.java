@@ -70,21 +70,28 @@ public class BaseWebDBDAO extends DBConnector {
     public Connection getConnection() throws SQLException {
         DataSource ds = getDatasource();
         Connection connection = ds.getConnection();
-        ((OracleConnection) connection).setSessionTimeZone("America/New_York");
+        // If the time zone or the session id query throws, the connection is closed before the
+        // exception leaves, so a pooled one is not lost.
+        try {
+            ((OracleConnection) connection).setSessionTimeZone("America/New_York");
 
-        // The session id query runs only when the system property fip.connection.log is "true".
-        // The finally block still logs, with "N/A", if the query throws.
-        if (Boolean.getBoolean("fip.connection.log")) {
-            String connectionId = "N/A";
-            try (PreparedStatement prepStmt = connection.prepareStatement("select userenv('SESSIONID') from dual");
-                 ResultSet rs = prepStmt.executeQuery()) {
-                if (rs.next()) {
-                    connectionId = rs.getString(1);
+            // The session id query runs only when the system property fip.connection.log is "true".
+            // The finally block still logs, with "N/A", if the query throws.
+            if (Boolean.getBoolean("fip.connection.log")) {
+                String connectionId = "N/A";
+                try (PreparedStatement prepStmt = connection.prepareStatement("select userenv('SESSIONID') from dual");
+                     ResultSet rs = prepStmt.executeQuery()) {
+                    if (rs.next()) {
+                        connectionId = rs.getString(1);
+                    }
+                } finally {
+                    logger.debug(" getConnection, connectionId:{} connection.hashCode(): {}",
+                            connectionId, connection.hashCode());
                 }
-            } finally {
-                logger.debug(" getConnection, connectionId:{} connection.hashCode(): {}",
-                        connectionId, connection.hashCode());
             }
+        } catch (SQLException | RuntimeException e) {
+            connection.close();
+            throw e;
         }
         return connection;
     }
