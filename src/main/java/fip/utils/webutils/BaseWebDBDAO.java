@@ -107,9 +107,8 @@ public class BaseWebDBDAO extends DBConnector {
         }
         try {
             EJBServiceLocator locator = EJBServiceLocator.getInstance();
-            DataSource ds = (DataSource) locator.lookup(
+            return (DataSource) locator.lookup(
                     IWebInternalUser.JNDI, dataSourceName);
-            return ds;
         } catch (NamingException e) {
             logger.error(new StringBuilder().append("Error at dataSource lookup, name ").append(dataSourceName)
                     .append(", isReference ").append(false).toString(), e);
@@ -144,14 +143,12 @@ public class BaseWebDBDAO extends DBConnector {
      * A null locale binds SQL NULL typed as VARCHAR. Otherwise the locale is first normalised by
      * getSystemScopeLocale, and that normalised locale is both bound and returned.
      */
-    protected Locale setLocaleToPS(PreparedStatement cs, int index, Locale locale) throws SQLException {
+    protected Locale setLocaleToPS(PreparedStatement ps, int index, Locale locale) throws SQLException {
         if (locale == null) {
-            cs.setNull(index, Types.VARCHAR);
+            ps.setNull(index, Types.VARCHAR);
         } else {
-            String languageId;
             locale = L8NUtils.getSystemScopeLocale(locale);
-            languageId = locale.toString();
-            cs.setString(index, languageId);
+            ps.setString(index, locale.toString());
         }
         return locale;
     }
@@ -160,10 +157,8 @@ public class BaseWebDBDAO extends DBConnector {
         if (locale == null) {
             cs.setNull(index, Types.VARCHAR);
         } else {
-            String languageId;
             locale = L8NUtils.getSystemScopeLocale(locale);
-            languageId = locale.toString();
-            cs.setString(index, languageId);
+            cs.setString(index, locale.toString());
         }
         return locale;
     }

@@ -184,9 +184,7 @@ public final class ServletUtilites
         // The scheme depends on request.isSecure(), not on the port number.
         String serverProtocol = isRequestProtocolRequired ? ( request.isSecure() ? "https://" : "http://" ) : "";
         
-        String result = serverProtocol + serverName + serverPort;
-        
-        return result;
+        return serverProtocol + serverName + serverPort;
     }
     
     /**
@@ -617,8 +615,7 @@ public final class ServletUtilites
     public static String getRequestView( HttpServletRequest request )
     {
         String requestURL = request.getRequestURL().toString();
-        String requestView = requestURL.substring( 1 + requestURL.lastIndexOf( '/' ) );
-        return requestView;
+        return requestURL.substring( 1 + requestURL.lastIndexOf( '/' ) );
     }
     
     /**
@@ -636,9 +633,7 @@ public final class ServletUtilites
             String forwardAddressSuffix )
     {
         // For example, prefix "/jsp", view "page" and suffix ".jsp" give "/jsp/page.jsp".
-        String forwardAddress = forwardAddressPrefix + "/" + ServletUtilites.getRequestView( request )
-                + forwardAddressSuffix;
-        return forwardAddress;
+        return forwardAddressPrefix + "/" + getRequestView( request ) + forwardAddressSuffix;
     }
     
     /**
@@ -742,7 +737,6 @@ public final class ServletUtilites
     {
         
         StringBuffer sb = new StringBuffer( "" );
-        String result = "";
         // A null or blank separator becomes "<br>".
         if ( separator == null || separator.trim().isEmpty() )
             separator = "<br>";
@@ -774,8 +768,7 @@ public final class ServletUtilites
             }
             sb.append( localizedMessage );
         }
-        result = sb.toString();
-        return result;
+        return sb.toString();
     }
     
 }
