@@ -13,29 +13,27 @@ public final class StringUtility
      */
     public static String replacePatternOfString(String sourceStr, String patternStr, String replaceToStr)
     {
-        int tempIndex;
+        int matchIndex;
         final int patternLength = patternStr.length();
         // an empty pattern would match at the same position forever
         if (patternLength == 0)
         {
             return sourceStr;
         }
-        StringBuffer temp1 = new StringBuffer("");
-        String temp2 = sourceStr;
+        StringBuffer result = new StringBuffer("");
+        String rest = sourceStr;
         
-        tempIndex = temp2.indexOf(patternStr);
-        while (tempIndex != -1)
+        matchIndex = rest.indexOf(patternStr);
+        while (matchIndex != -1)
         {
-            temp1.append(temp2.substring(0, tempIndex)).append(replaceToStr);
+            result.append(rest.substring(0, matchIndex)).append(replaceToStr);
             // The search resumes after the matched text, so inserted replacements are never
             // scanned again.
-            temp2 = temp2.substring(tempIndex + patternLength);
-            tempIndex = temp2.indexOf(patternStr);
+            rest = rest.substring(matchIndex + patternLength);
+            matchIndex = rest.indexOf(patternStr);
         }
-        temp1.append(temp2);
+        result.append(rest);
         
-        String result = temp1.toString();
-        
-        return result;
+        return result.toString();
     }
 }
