@@ -259,15 +259,15 @@ public abstract class BaseRequestObject implements IBaseRequestObject, Serializa
 				}
 
 				// С учетом excluded
-				boolean b = false;
+				boolean excluded = false;
 				for (String excludeFieldName : excludeFieldsName) {
 					if (field.getName().equalsIgnoreCase(excludeFieldName)) {
-						b = true;
+						excluded = true;
 						break;
 					}
 				}
 
-				if (objValue != null && !b) {
+				if (objValue != null && !excluded) {
 					// Обнаружили поле с данными, которое не указано в excluded
 					return false;
 				}
@@ -436,16 +436,16 @@ public abstract class BaseRequestObject implements IBaseRequestObject, Serializa
 			try {
 				if (excludeFieldsName != null) {
 					// С учетом excluded
-					boolean b = false;
+					boolean excluded = false;
 
 					for (String excludeFieldName : excludeFieldsName) {
 						if (field.getName().equalsIgnoreCase(excludeFieldName)) {
-							b = true;
+							excluded = true;
 							break;
 						}
 					}
 
-					if (!b) {
+					if (!excluded) {
 						field.set(this, null);
 					}
 
@@ -490,15 +490,15 @@ public abstract class BaseRequestObject implements IBaseRequestObject, Serializa
 				try {
 					if (excludeFieldsName != null) {
 						// С учетом excluded
-						boolean b = false;
+						boolean excluded = false;
 						for (String excludeFieldName : excludeFieldsName) {
 							if (field.getName().equalsIgnoreCase(excludeFieldName)) {
-								b = true;
+								excluded = true;
 								break;
 							}
 						}
 
-						if (!b) {
+						if (!excluded) {
 							field.set(this, obj);
 						}
 
@@ -525,9 +525,9 @@ public abstract class BaseRequestObject implements IBaseRequestObject, Serializa
 			// A String[] field takes all values of the parameter; any other field takes only the
 			// first. An absent parameter leaves the field unchanged.
 			if (fieldType.equals("[Ljava.lang.String;")) {
-				obj = (Object) request.getParameterValues(field.getName());
+				obj = request.getParameterValues(field.getName());
 			} else {
-				obj = (Object) request.getParameter(field.getName());
+				obj = request.getParameter(field.getName());
 			}
 
 			if (obj != null) {
@@ -575,15 +575,15 @@ public abstract class BaseRequestObject implements IBaseRequestObject, Serializa
 
 				if (excludeFieldsName != null) {
 					// С учетом excluded
-					boolean b = false;
+					boolean excluded = false;
 					for (String excludeFieldName : excludeFieldsName) {
 						if (fieldName.equalsIgnoreCase(excludeFieldName)) {
-							b = true;
+							excluded = true;
 							break;
 						}
 					}
 
-					if (!b) {
+					if (!excluded) {
 						result.put(fieldName, obj);
 					}
 

@@ -17,7 +17,7 @@ public interface IBaseRequestObject {
 
 	public void fillObject(HttpServletRequest request);
 
-	public void fillObject(HttpServletRequest request, boolean excludeCancelButton);
+	public void fillObject(HttpServletRequest request, boolean isStringFilter);
 	
 	public Object getFieldValue(String fieldName);
 
