@@ -24,7 +24,7 @@ public final class DateUtils {
 		int hour = 0;
 		int minute = 0;
 		int second = 0;
-		int milisecond = 0;
+		int millisecond = 0;
 		SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.US);
 		try {
 			// Strict parsing rejects values such as month 13 instead of rolling them over.
@@ -44,7 +44,7 @@ public final class DateUtils {
 				second = Integer.parseInt(checkDate.substring(17, 19));
 			}
 			if (format.equals("MM/dd/yyyy HH:mm:ss SSS")) {
-				milisecond = Integer.parseInt(checkDate.substring(20, 23));
+				millisecond = Integer.parseInt(checkDate.substring(20, 23));
 			}
 			// Time fields the format lacks stay 0, so a date-only format yields midnight in the
 			// default time zone.
@@ -56,7 +56,7 @@ public final class DateUtils {
 			calendar.set(Calendar.HOUR_OF_DAY, hour);
 			calendar.set(Calendar.MINUTE, minute);
 			calendar.set(Calendar.SECOND, second);
-			calendar.set(Calendar.MILLISECOND, milisecond);
+			calendar.set(Calendar.MILLISECOND, millisecond);
 			resultDate = calendar.getTime();
 		} catch (Exception e) {
 		}

@@ -17,8 +17,8 @@ public final class ServerConfigReader {
 	/**
 	 * name of system property for ini, xml files
 	 */
-	private static final String INI_FILE_PRIPERTY = "wlfip.ini";
-	private static final String XML_FILE_PRIPERTY = "wlfip.xml";
+	private static final String INI_FILE_PROPERTY = "wlfip.ini";
+	private static final String XML_FILE_PROPERTY = "wlfip.xml";
 	/**
 	 * ini / xml file name
 	 */
@@ -104,14 +104,14 @@ public final class ServerConfigReader {
 	public static String iniFileName() {
 		// The system property wlfip.ini overrides the default path. That path is relative and
 		// resolves against the working directory.
-		return System.getProperty(INI_FILE_PRIPERTY, DEFAULT_WLFIP_INI);
+		return System.getProperty(INI_FILE_PROPERTY, DEFAULT_WLFIP_INI);
 	}
 
 	/**
 	 * Resolved the same way as the ini name, but nothing in this class loads it.
 	 */
 	public static String xmlFileName() {
-		return System.getProperty(XML_FILE_PRIPERTY, DEFAULT_WLFIP_XML);
+		return System.getProperty(XML_FILE_PROPERTY, DEFAULT_WLFIP_XML);
 	}
 
 	/**
