@@ -13,11 +13,11 @@ public class DukascopyAccountService_Impl extends ServiceImpl implements Dukasco
 
    public DukascopyAccountService_Impl() throws ServiceException {
       // Uses the saved WSDL path and no transport settings.
-      this("com/sellaza/webservices/Dukascopy/client/DukascopyAccountService_saved_wsdl.wsdl", (TransportInfo)null);
+      this("com/sellaza/webservices/Dukascopy/client/DukascopyAccountService_saved_wsdl.wsdl", null);
    }
 
    public DukascopyAccountService_Impl(String wsdlURL) throws ServiceException {
-      this(wsdlURL, (TransportInfo)null);
+      this(wsdlURL, null);
    }
 
    public DukascopyAccountService_Impl(String wsdlURL, TransportInfo transportInfo) throws ServiceException {
@@ -32,8 +32,8 @@ public class DukascopyAccountService_Impl extends ServiceImpl implements Dukasco
 
       // Transport settings are reapplied on every call, so credentials set after the stub was
       // cached still reach it. Transport info of any other type is not applied.
-      if (this.transportInfo != null && this.transportInfo instanceof HttpTransportInfo) {
-         ((Stub)this.mvar_AccountServiceSOAP11Port)._setProperty("weblogic.wsee.connection.transportinfo", (HttpTransportInfo)this.transportInfo);
+      if (this.transportInfo instanceof HttpTransportInfo) {
+         ((Stub)this.mvar_AccountServiceSOAP11Port)._setProperty("weblogic.wsee.connection.transportinfo", this.transportInfo);
       }
 
       return this.mvar_AccountServiceSOAP11Port;
@@ -41,9 +41,9 @@ public class DukascopyAccountService_Impl extends ServiceImpl implements Dukasco
 
    @Deprecated
    public AccountServicePortType getAccountServiceSOAP11Port(String username, String password) throws ServiceException {
-      // The non-short-circuit & gives the same result as && here. Credentials are replaced only
-      // when both values are non-null; otherwise the earlier settings stay.
-      if (username != null & password != null) {
+      // Credentials are replaced only when both values are non-null; otherwise the earlier
+      // settings stay.
+      if (username != null && password != null) {
          HttpTransportInfo httpInfo = new HttpTransportInfo();
          // getBytes() uses the platform default charset, so non-ASCII credentials can encode
          // differently from one machine to another.
@@ -56,7 +56,7 @@ public class DukascopyAccountService_Impl extends ServiceImpl implements Dukasco
    }
 
    public AccountServicePortType getAccountServiceSOAP11Port(byte[] username, byte[] password) throws ServiceException {
-      if (username != null & password != null) {
+      if (username != null && password != null) {
          HttpTransportInfo httpInfo = new HttpTransportInfo();
          httpInfo.setUsername(username);
          httpInfo.setPassword(password);

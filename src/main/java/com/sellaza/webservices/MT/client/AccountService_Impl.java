@@ -48,9 +48,9 @@ public class AccountService_Impl extends ServiceImpl
 
     // This runs on every call, not just the first, so credentials set later by an overload also
     // reach the cached stub. Transport info of any non-HTTP type is not applied.
-    if ((this.transportInfo != null) && ((this.transportInfo instanceof HttpTransportInfo)))
+    if (this.transportInfo instanceof HttpTransportInfo)
     {
-      ((Stub)this.accountServiceSOAP11Port)._setProperty("weblogic.wsee.connection.transportinfo", (HttpTransportInfo)this.transportInfo);
+      ((Stub)this.accountServiceSOAP11Port)._setProperty("weblogic.wsee.connection.transportinfo", this.transportInfo);
     }
 
     return this.accountServiceSOAP11Port;
@@ -62,7 +62,7 @@ public class AccountService_Impl extends ServiceImpl
   {
     // Transport info is replaced only when both values are non-null; otherwise any earlier
     // transport info stays in force.
-    if ((user != null) & (password != null))
+    if ((user != null) && (password != null))
     {
       HttpTransportInfo httpInfo = new HttpTransportInfo();
       // getBytes encodes with the platform default charset.
@@ -79,7 +79,7 @@ public class AccountService_Impl extends ServiceImpl
     throws ServiceException
   {
     // Same rule as the String overload, with the byte arrays handed over directly.
-    if ((user != null) & (password != null))
+    if ((user != null) && (password != null))
     {
       HttpTransportInfo httpInfo = new HttpTransportInfo();
       httpInfo.setUsername(user);

@@ -43,8 +43,8 @@ public class CustomerInterfaceSoapService_Impl extends ServiceImpl
 
     // Transport info is applied on every call, so credentials set after the first call still reach
     // the cached stub.
-    if ((this.transportInfo != null) && ((this.transportInfo instanceof HttpTransportInfo))) {
-      ((Stub)this.mvar_CustomerInterface)._setProperty("weblogic.wsee.connection.transportinfo", (HttpTransportInfo)this.transportInfo);
+    if (this.transportInfo instanceof HttpTransportInfo) {
+      ((Stub)this.mvar_CustomerInterface)._setProperty("weblogic.wsee.connection.transportinfo", this.transportInfo);
     }
 
     return this.mvar_CustomerInterface;
@@ -56,7 +56,7 @@ public class CustomerInterfaceSoapService_Impl extends ServiceImpl
   {
     // If either value is null, transportInfo is left as it was, which may keep credentials from an
     // earlier call.
-    if ((username != null) & (password != null)) {
+    if ((username != null) && (password != null)) {
       HttpTransportInfo httpInfo = new HttpTransportInfo();
       httpInfo.setUsername(username.getBytes());
       httpInfo.setPassword(password.getBytes());
@@ -69,7 +69,7 @@ public class CustomerInterfaceSoapService_Impl extends ServiceImpl
   public CustomerInterfacePortType getCustomerInterface(byte[] username, byte[] password)
     throws ServiceException
   {
-    if ((username != null) & (password != null)) {
+    if ((username != null) && (password != null)) {
       HttpTransportInfo httpInfo = new HttpTransportInfo();
       httpInfo.setUsername(username);
       httpInfo.setPassword(password);
