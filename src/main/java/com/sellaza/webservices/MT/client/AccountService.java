@@ -10,20 +10,20 @@ import weblogic.wsee.context.WebServiceContext;
  * Service view of the account endpoint. The credential overloads of getAccountServiceSOAP11Port
  * install HTTP transport info and then return the same cached port.
  */
-public abstract interface AccountService extends Service
+public interface AccountService extends Service
 {
-  public abstract WebServiceContext context();
+  public WebServiceContext context();
 
-  public abstract WebServiceContext joinContext()
+  public WebServiceContext joinContext()
     throws ContextNotFoundException;
 
-  public abstract AccountServicePortType getAccountServiceSOAP11Port()
+  public AccountServicePortType getAccountServiceSOAP11Port()
     throws ServiceException;
 
   @Deprecated
-  public abstract AccountServicePortType getAccountServiceSOAP11Port(String user, String password)
+  public AccountServicePortType getAccountServiceSOAP11Port(String user, String password)
     throws ServiceException;
 
-  public abstract AccountServicePortType getAccountServiceSOAP11Port(byte[] user, byte[] password)
+  public AccountServicePortType getAccountServiceSOAP11Port(byte[] user, byte[] password)
     throws ServiceException;
 }

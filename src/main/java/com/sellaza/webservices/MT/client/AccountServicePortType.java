@@ -22,43 +22,43 @@ import weblogic.wsee.async.AsyncPreCallContext;
  * Every operation comes in two forms: a blocking form that returns its response, and a void Async
  * form that takes an AsyncPreCallContext.
  */
-public abstract interface AccountServicePortType extends Remote
+public interface AccountServicePortType extends Remote
 {
   /**
    * Both update operations declare UpdateAccountFault. The detail lookup and the other two updates
    * declare AccountServiceFault instead.
    */
-  public abstract AccountResponse updateAccount(AccountRequest request)
+  public AccountResponse updateAccount(AccountRequest request)
     throws RemoteException, UpdateAccountFault;
 
   /**
    * The Async forms declare only RemoteException, so a service fault raised during the call
    * reaches the caller wrapped in RemoteException, never as its own type.
    */
-  public abstract void updateAccountAsync(AsyncPreCallContext apc, AccountRequest request)
+  public void updateAccountAsync(AsyncPreCallContext apc, AccountRequest request)
     throws RemoteException;
 
-  public abstract AccountResponseArray updateAccountArray(AccountRequestArray request)
+  public AccountResponseArray updateAccountArray(AccountRequestArray request)
     throws RemoteException, UpdateAccountFault;
 
-  public abstract void updateAccountArrayAsync(AsyncPreCallContext apc, AccountRequestArray request)
+  public void updateAccountArrayAsync(AsyncPreCallContext apc, AccountRequestArray request)
     throws RemoteException;
 
-  public abstract FXDDAccountResponse getFXDDAccountDetails(FXDDAccount account)
+  public FXDDAccountResponse getFXDDAccountDetails(FXDDAccount account)
     throws RemoteException, AccountServiceFault;
 
-  public abstract void getFXDDAccountDetailsAsync(AsyncPreCallContext apc, FXDDAccount account)
+  public void getFXDDAccountDetailsAsync(AsyncPreCallContext apc, FXDDAccount account)
     throws RemoteException;
 
-  public abstract MetaTraderAccountResponse updateMetaTraderAccount(MetaTraderAccount account)
+  public MetaTraderAccountResponse updateMetaTraderAccount(MetaTraderAccount account)
     throws RemoteException, AccountServiceFault;
 
-  public abstract void updateMetaTraderAccountAsync(AsyncPreCallContext apc, MetaTraderAccount account)
+  public void updateMetaTraderAccountAsync(AsyncPreCallContext apc, MetaTraderAccount account)
     throws RemoteException;
 
-  public abstract ExternalAccountResponse updateExternalAccount(ExternalAccount account)
+  public ExternalAccountResponse updateExternalAccount(ExternalAccount account)
     throws RemoteException, AccountServiceFault;
 
-  public abstract void updateExternalAccountAsync(AsyncPreCallContext apc, ExternalAccount account)
+  public void updateExternalAccountAsync(AsyncPreCallContext apc, ExternalAccount account)
     throws RemoteException;
 }

@@ -9,11 +9,11 @@ import java.rmi.RemoteException;
  * Remote interface for the customer service; every call can fail with RemoteException, so callers
  * must handle it even though createCustomer returns nothing.
  */
-public abstract interface CustomerInterfacePortType extends Remote
+public interface CustomerInterfacePortType extends Remote
 {
   /**
    * Sends the whole request in a single call. Nothing comes back, so success is known only by the
    * absence of an exception.
    */
-  public abstract void createCustomer(ProcessRequest request) throws RemoteException;
+  public void createCustomer(ProcessRequest request) throws RemoteException;
 }

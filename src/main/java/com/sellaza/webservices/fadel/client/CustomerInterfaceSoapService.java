@@ -9,24 +9,24 @@ import weblogic.wsee.context.WebServiceContext;
 /**
  * Service factory for the customer port, with optional HTTP credentials.
  */
-public abstract interface CustomerInterfaceSoapService extends Service
+public interface CustomerInterfaceSoapService extends Service
 {
-  public abstract WebServiceContext context();
+  public WebServiceContext context();
 
-  public abstract WebServiceContext joinContext()
+  public WebServiceContext joinContext()
     throws ContextNotFoundException;
 
-  public abstract CustomerInterfacePortType getCustomerInterface()
+  public CustomerInterfacePortType getCustomerInterface()
     throws ServiceException;
 
   @Deprecated
-  public abstract CustomerInterfacePortType getCustomerInterface(String username, String password)
+  public CustomerInterfacePortType getCustomerInterface(String username, String password)
     throws ServiceException;
 
   /**
    * Preferred credential overload; the deprecated String overload converts its strings to bytes
    * and then does the same thing.
    */
-  public abstract CustomerInterfacePortType getCustomerInterface(byte[] username, byte[] password)
+  public CustomerInterfacePortType getCustomerInterface(byte[] username, byte[] password)
     throws ServiceException;
 }
