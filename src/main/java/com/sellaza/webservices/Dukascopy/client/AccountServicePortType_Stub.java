@@ -59,8 +59,7 @@ public class AccountServicePortType_Stub extends StubImpl implements AccountServ
       try {
          // The cast relies on the operation's declared response type. A response of another type
          // raises a ClassCastException, which the Throwable branch wraps in a RemoteException.
-         Object _result = this._invoke("registerNewDukascopyAccount", _args.toArray());
-         return (DukascopyAccountResponse)_result;
+         return (DukascopyAccountResponse)this._invoke("registerNewDukascopyAccount", _args.toArray());
       } catch (JAXRPCException e) {
          // The linked cause, not the JAX-RPC wrapper, becomes the RemoteException's cause, so the
          // underlying error stays reachable through getCause().
@@ -128,8 +127,7 @@ public class AccountServicePortType_Stub extends StubImpl implements AccountServ
       _args.add(request);
 
       try {
-         Object _result = this._invoke("postTradeInformation", _args.toArray());
-         return (PostTradeResponse)_result;
+         return (PostTradeResponse)this._invoke("postTradeInformation", _args.toArray());
       } catch (JAXRPCException e) {
          throw new RemoteException(e.getMessage(), e.getLinkedCause());
       } catch (SOAPFaultException e) {
@@ -182,8 +180,7 @@ public class AccountServicePortType_Stub extends StubImpl implements AccountServ
       _args.add(request);
 
       try {
-         Object _result = this._invoke("postTradeInformationArray", _args.toArray());
-         return (PostTradeResponseArray)_result;
+         return (PostTradeResponseArray)this._invoke("postTradeInformationArray", _args.toArray());
       } catch (JAXRPCException e) {
          throw new RemoteException(e.getMessage(), e.getLinkedCause());
       } catch (SOAPFaultException e) {
@@ -235,8 +232,7 @@ public class AccountServicePortType_Stub extends StubImpl implements AccountServ
       _args.add(request);
 
       try {
-         Object _result = this._invoke("postRollOverInformationData", _args.toArray());
-         return (RollOverResponseArray)_result;
+         return (RollOverResponseArray)this._invoke("postRollOverInformationData", _args.toArray());
       } catch (JAXRPCException e) {
          throw new RemoteException(e.getMessage(), e.getLinkedCause());
       } catch (SOAPFaultException e) {
@@ -288,8 +284,7 @@ public class AccountServicePortType_Stub extends StubImpl implements AccountServ
       _args.add(request);
 
       try {
-         Object _result = this._invoke("changePassword", _args.toArray());
-         return (ChangePasswordResponse)_result;
+         return (ChangePasswordResponse)this._invoke("changePassword", _args.toArray());
       } catch (JAXRPCException e) {
          throw new RemoteException(e.getMessage(), e.getLinkedCause());
       } catch (SOAPFaultException e) {
@@ -341,8 +336,7 @@ public class AccountServicePortType_Stub extends StubImpl implements AccountServ
       _args.add(request);
 
       try {
-         Object _result = this._invoke("performDukascopyAccountOperation", _args.toArray());
-         return (AccountProcessResponse)_result;
+         return (AccountProcessResponse)this._invoke("performDukascopyAccountOperation", _args.toArray());
       } catch (JAXRPCException e) {
          throw new RemoteException(e.getMessage(), e.getLinkedCause());
       } catch (SOAPFaultException e) {
@@ -393,8 +387,7 @@ public class AccountServicePortType_Stub extends StubImpl implements AccountServ
       _args.add(request);
 
       try {
-         Object _result = this._invoke("getEquity", _args.toArray());
-         return (EquityDataResponse)_result;
+         return (EquityDataResponse)this._invoke("getEquity", _args.toArray());
       } catch (JAXRPCException e) {
          throw new RemoteException(e.getMessage(), e.getLinkedCause());
       } catch (SOAPFaultException e) {
@@ -445,8 +438,7 @@ public class AccountServicePortType_Stub extends StubImpl implements AccountServ
       _args.add(request);
 
       try {
-         Object _result = this._invoke("getOpenPositions", _args.toArray());
-         return (OpenPositionsResponse)_result;
+         return (OpenPositionsResponse)this._invoke("getOpenPositions", _args.toArray());
       } catch (JAXRPCException e) {
          throw new RemoteException(e.getMessage(), e.getLinkedCause());
       } catch (SOAPFaultException e) {

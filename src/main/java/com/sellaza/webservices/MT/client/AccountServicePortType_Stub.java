@@ -49,22 +49,19 @@ public class AccountServicePortType_Stub extends StubImpl
     _args.add(request);
     try
     {
-      Object _result = _invoke("updateAccount", _args.toArray());
       // The result is cast with no check. A response of another type fails here and reaches the
       // caller as RemoteException through the Throwable clause.
-      return (AccountResponse)_result;
+      return (AccountResponse)_invoke("updateAccount", _args.toArray());
     }
     catch (JAXRPCException ex)
     {
       // The JAXRPCException itself is dropped. Only its message and linked cause go into the
       // RemoteException, so the caller sees the underlying error as the cause.
-      Throwable linkedCause = ex.getLinkedCause();
-      throw new RemoteException(ex.getMessage(), linkedCause); }
+      throw new RemoteException(ex.getMessage(), ex.getLinkedCause()); }
     catch (SOAPFaultException ex) {
       // A SOAP fault becomes RemoteException with a readable message, and the fault itself is kept
       // as the cause.
-      String msg = _soapFault2String(ex);
-      throw new RemoteException(msg, ex);
+      throw new RemoteException(_soapFault2String(ex), ex);
     } catch (Throwable ex) {
       // Java rejects a Throwable clause placed before the narrower clauses, so those clauses must
       // stay above it. Here the declared fault is rethrown unchanged so callers can catch it by
@@ -101,11 +98,9 @@ public class AccountServicePortType_Stub extends StubImpl
     }
     catch (JAXRPCException ex)
     {
-      Throwable linkedCause = ex.getLinkedCause();
-      throw new RemoteException(ex.getMessage(), linkedCause); }
+      throw new RemoteException(ex.getMessage(), ex.getLinkedCause()); }
     catch (SOAPFaultException ex) {
-      String msg = _soapFault2String(ex);
-      throw new RemoteException(msg, ex);
+      throw new RemoteException(_soapFault2String(ex), ex);
     } catch (Throwable ex) {
       // Only RemoteException is declared, so every other Throwable is wrapped, including a service
       // fault.
@@ -135,16 +130,13 @@ public class AccountServicePortType_Stub extends StubImpl
     _args.add(request);
     try
     {
-      Object _result = _invoke("updateAccountArray", _args.toArray());
-      return (AccountResponseArray)_result;
+      return (AccountResponseArray)_invoke("updateAccountArray", _args.toArray());
     }
     catch (JAXRPCException ex)
     {
-      Throwable linkedCause = ex.getLinkedCause();
-      throw new RemoteException(ex.getMessage(), linkedCause); }
+      throw new RemoteException(ex.getMessage(), ex.getLinkedCause()); }
     catch (SOAPFaultException ex) {
-      String msg = _soapFault2String(ex);
-      throw new RemoteException(msg, ex);
+      throw new RemoteException(_soapFault2String(ex), ex);
     } catch (Throwable ex) {
       if ((ex instanceof UpdateAccountFault))
       {
@@ -176,11 +168,9 @@ public class AccountServicePortType_Stub extends StubImpl
     }
     catch (JAXRPCException ex)
     {
-      Throwable linkedCause = ex.getLinkedCause();
-      throw new RemoteException(ex.getMessage(), linkedCause); }
+      throw new RemoteException(ex.getMessage(), ex.getLinkedCause()); }
     catch (SOAPFaultException ex) {
-      String msg = _soapFault2String(ex);
-      throw new RemoteException(msg, ex);
+      throw new RemoteException(_soapFault2String(ex), ex);
     } catch (Throwable ex) {
       throw new RemoteException(ex.getMessage(), ex);
     }
@@ -206,16 +196,13 @@ public class AccountServicePortType_Stub extends StubImpl
     _args.add(account);
     try
     {
-      Object _result = _invoke("getFXDDAccountDetails", _args.toArray());
-      return (FXDDAccountResponse)_result;
+      return (FXDDAccountResponse)_invoke("getFXDDAccountDetails", _args.toArray());
     }
     catch (JAXRPCException ex)
     {
-      Throwable linkedCause = ex.getLinkedCause();
-      throw new RemoteException(ex.getMessage(), linkedCause); }
+      throw new RemoteException(ex.getMessage(), ex.getLinkedCause()); }
     catch (SOAPFaultException ex) {
-      String msg = _soapFault2String(ex);
-      throw new RemoteException(msg, ex);
+      throw new RemoteException(_soapFault2String(ex), ex);
     } catch (Throwable ex) {
       if ((ex instanceof AccountServiceFault))
       {
@@ -247,11 +234,9 @@ public class AccountServicePortType_Stub extends StubImpl
     }
     catch (JAXRPCException ex)
     {
-      Throwable linkedCause = ex.getLinkedCause();
-      throw new RemoteException(ex.getMessage(), linkedCause); }
+      throw new RemoteException(ex.getMessage(), ex.getLinkedCause()); }
     catch (SOAPFaultException ex) {
-      String msg = _soapFault2String(ex);
-      throw new RemoteException(msg, ex);
+      throw new RemoteException(_soapFault2String(ex), ex);
     } catch (Throwable ex) {
       throw new RemoteException(ex.getMessage(), ex);
     }
@@ -276,16 +261,13 @@ public class AccountServicePortType_Stub extends StubImpl
     _args.add(account);
     try
     {
-      Object _result = _invoke("updateMetaTraderAccount", _args.toArray());
-      return (MetaTraderAccountResponse)_result;
+      return (MetaTraderAccountResponse)_invoke("updateMetaTraderAccount", _args.toArray());
     }
     catch (JAXRPCException ex)
     {
-      Throwable linkedCause = ex.getLinkedCause();
-      throw new RemoteException(ex.getMessage(), linkedCause); }
+      throw new RemoteException(ex.getMessage(), ex.getLinkedCause()); }
     catch (SOAPFaultException ex) {
-      String msg = _soapFault2String(ex);
-      throw new RemoteException(msg, ex);
+      throw new RemoteException(_soapFault2String(ex), ex);
     } catch (Throwable ex) {
       if ((ex instanceof AccountServiceFault))
       {
@@ -317,11 +299,9 @@ public class AccountServicePortType_Stub extends StubImpl
     }
     catch (JAXRPCException ex)
     {
-      Throwable linkedCause = ex.getLinkedCause();
-      throw new RemoteException(ex.getMessage(), linkedCause); }
+      throw new RemoteException(ex.getMessage(), ex.getLinkedCause()); }
     catch (SOAPFaultException ex) {
-      String msg = _soapFault2String(ex);
-      throw new RemoteException(msg, ex);
+      throw new RemoteException(_soapFault2String(ex), ex);
     } catch (Throwable ex) {
       throw new RemoteException(ex.getMessage(), ex);
     }
@@ -346,16 +326,13 @@ public class AccountServicePortType_Stub extends StubImpl
     _args.add(account);
     try
     {
-      Object _result = _invoke("updateExternalAccount", _args.toArray());
-      return (ExternalAccountResponse)_result;
+      return (ExternalAccountResponse)_invoke("updateExternalAccount", _args.toArray());
     }
     catch (JAXRPCException ex)
     {
-      Throwable linkedCause = ex.getLinkedCause();
-      throw new RemoteException(ex.getMessage(), linkedCause); }
+      throw new RemoteException(ex.getMessage(), ex.getLinkedCause()); }
     catch (SOAPFaultException ex) {
-      String msg = _soapFault2String(ex);
-      throw new RemoteException(msg, ex);
+      throw new RemoteException(_soapFault2String(ex), ex);
     } catch (Throwable ex) {
       if ((ex instanceof AccountServiceFault))
       {
@@ -387,11 +364,9 @@ public class AccountServicePortType_Stub extends StubImpl
     }
     catch (JAXRPCException ex)
     {
-      Throwable linkedCause = ex.getLinkedCause();
-      throw new RemoteException(ex.getMessage(), linkedCause); }
+      throw new RemoteException(ex.getMessage(), ex.getLinkedCause()); }
     catch (SOAPFaultException ex) {
-      String msg = _soapFault2String(ex);
-      throw new RemoteException(msg, ex);
+      throw new RemoteException(_soapFault2String(ex), ex);
     } catch (Throwable ex) {
       throw new RemoteException(ex.getMessage(), ex);
     }
